@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements InterfaceGameQuit,
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		// Registered before the view is built so the engine can call toGameQuit from any layer.
-		JarodLayerManager.setInterfaceGameQuit((InterfaceGameQuit) this);
+		JarodLayerManager.setInterfaceGameQuit(this);
 		
 		// 创建Heart 并设置屏幕显示
 		gameHeart = new GameHeart(this);
@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements InterfaceGameQuit,
 		
 		// 设置付费接口
 		JarodLayerManager
-				.setSkyPayAskerInterface((SkyPayAskerInterface) this);
+				.setSkyPayAskerInterface(this);
 	}
 
 	@Override
